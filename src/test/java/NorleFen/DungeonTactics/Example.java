@@ -28,8 +28,9 @@ public class Example {
 			Entity seed = EntityRegistry.create(registration.name, world);
 			seed.func_70037_a(bonuses);
 			seed.setPosition(0.0D, 1.0D, 0.0D);
-			seed.field_70159_w = 0.9D;
-			seed.field_70179_y = 1.2D;
+			double dx = target.field_70165_t - seed.field_70165_t, dz = target.field_70161_v - seed.field_70161_v, speed = 1.5D / Math.sqrt(dx * dx + dz * dz);
+			seed.field_70159_w = dx * speed;
+			seed.field_70179_y = dz * speed;
 			world.spawnEntity(seed);
 			world.particles.clear();
 			while (!seed.dead) world.tick();
