@@ -64,12 +64,12 @@ public class EntitySeedPumpkin extends EntityThrowable {
 	}
 	
 	@Override
-	public void func_70037_a(NBTTagCompound tagCompund){
-		super.func_70037_a(tagCompund);
+	public void func_70037_a(NBTTagCompound tagCompound){
+		super.func_70037_a(tagCompound);
 		// Absent keys read as false or 0, so older saves load with no bonus.
-		this.field_70151_c=tagCompund.func_74767_n("fire");
-		this.damage=tagCompund.func_74762_e("damage");
-		this.knockbackStrength = tagCompund.func_74762_e("knockbackStrength");
+		this.field_70151_c=tagCompound.func_74767_n("fire");
+		this.damage=tagCompound.func_74762_e("damage");
+		this.knockbackStrength = tagCompound.func_74762_e("knockbackStrength");
 	}
 
 }
