@@ -31,24 +31,24 @@ public class EntitySeedMelon extends EntityThrowable {
     }
 	
 	@Override
-	protected void func_70184_a(RayTraceResult mop){
+	protected void func_70184_a(RayTraceResult result){
         for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-		if (mop.field_72308_g != null){
+		if (result.field_72308_g != null){
 			if (!this.field_70170_p.field_72995_K){
 				float damage=0;
 				// nextInt(1) always returns 0 and this.damage/2 is integer division, so the hit is
 				// 1 + [0,1) + half damage: damage 3 gives 2.0 up to just under 3.0. Non-living
 				// targets keep 0 but still receive the call.
-				if(mop.field_72308_g instanceof EntityLivingBase) damage= 1 + this.field_70170_p.field_73012_v.nextInt(1) + this.field_70170_p.field_73012_v.nextFloat() + this.damage/2;
-		        mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+				if(result.field_72308_g instanceof EntityLivingBase) damage= 1 + this.field_70170_p.field_73012_v.nextInt(1) + this.field_70170_p.field_73012_v.nextFloat() + this.damage/2;
+		        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		        // For a living target this argument is always 1: damage 3 gives (int)2.6 - 1 = 1.
-		        if (this.field_70151_c) mop.field_72308_g.func_70015_d((int)damage-this.damage/2);
+		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 				// Pushes along the horizontal flight direction with length knockbackStrength *
 				// 0.6, plus 0.1 upward. The speed check avoids dividing by zero on a vertical hit.
-				if (horizontalSpeed > 0.0F) mop.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
 			}
 		}
 		// Runs on every impact, whether an entity or a block was hit.

@@ -29,29 +29,29 @@ public class EntitySeedNetherWart extends EntityThrowable {
     }
 	
 	@Override
-	protected void func_70184_a(RayTraceResult mop){
+	protected void func_70184_a(RayTraceResult result){
         for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-		if (mop.field_72308_g != null){
+		if (result.field_72308_g != null){
 			// Damage, the effect and fire are applied only when field_72995_K is false. Particles
 			// and knockback run either way.
 			if (!this.field_70170_p.field_72995_K){
 				float damage=0;
-				if(mop.field_72308_g instanceof EntityLivingBase){
+				if(result.field_72308_g instanceof EntityLivingBase){
 					// nextInt(1) is always 0, so this is 1 + nextFloat() + this.damage/2 (integer
 					// half): damage 5 gives 3.0 up to just under 4.0.
 					damage= 1 + this.field_70170_p.field_73012_v.nextInt(1) + this.field_70170_p.field_73012_v.nextFloat() + this.damage/2;
 				}
-		        mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+		        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
                 // Lasts 100 ticks at amplifier 1. Only living targets get it, and only after the
                 // damage call.
-                if (mop.field_72308_g instanceof EntityLivingBase) ((EntityLivingBase)mop.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 1));
-		        if (this.field_70151_c) mop.field_72308_g.func_70015_d((int)damage-this.damage/2);
+                if (result.field_72308_g instanceof EntityLivingBase) ((EntityLivingBase)result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 1));
+		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 				// Example: motion x 0.3, z 0.4 gives speed 0.5, and strength 2 gives (0.72, 0.1,
 				// 0.96). No push when horizontal speed is 0.
-				if (horizontalSpeed > 0.0F) mop.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
 			}
 		}
 		// The projectile is removed on any impact, even with no entity hit.

@@ -27,28 +27,28 @@ public class EntitySeedPumpkin extends EntityThrowable {
     }
 	
 	@Override
-	protected void func_70184_a(RayTraceResult mop){
+	protected void func_70184_a(RayTraceResult result){
         // Eight CRIT particles 0.3 above the impact point, placed before the entity check so block
         // hits show them too.
         for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-		if (mop.field_72308_g != null){
+		if (result.field_72308_g != null){
 			// Only damage and fire wait on field_72995_K being false. Knockback below runs on both
 			// sides.
 			if (!this.field_70170_p.field_72995_K){
 				float damage=0;
-				if(mop.field_72308_g instanceof EntityLivingBase){
+				if(result.field_72308_g instanceof EntityLivingBase){
 					// The random int part is always 0 and the bonus is half of this.damage rounded
 					// down: damage 1 adds nothing, and damage 4 gives 3.0 up to just under 4.0.
 					damage= 1 + this.field_70170_p.field_73012_v.nextInt(1) + this.field_70170_p.field_73012_v.nextFloat() + this.damage/2;
 				}
-		        mop.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
+		        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		        // After the cast the half-damage bonus cancels out, so a living target always gets
 		        // 1.
-		        if (this.field_70151_c) mop.field_72308_g.func_70015_d((int)damage-this.damage/2);
+		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-				if (horizontalSpeed > 0.0F) mop.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
 			}
 		}
 		this.func_70106_y();
