@@ -38,7 +38,7 @@ public class Example {
 			for (World.Particle particle : world.particles) particles.merge(particle.type, 1, Integer::sum);
 			StringBuilder effects = new StringBuilder();
 			for (PotionEffect effect : target.effects) effects.append(' ').append(effect.potion.name).append(' ').append(effect.duration).append(" ticks amplifier ").append(effect.amplifier);
-			System.out.printf("%s: particles %s, health lost %.2f, burning %d ticks, motion (%.2f, %.2f, %.2f), effects:%s%n", registration.name, particles, 20.0F - target.health, target.fire,
+			System.out.printf("%s: particles %s, health lost %.2f, burning %d ticks, motion (%.2f, %.2f, %.2f), effects:%s%n", registration.name, particles, 20.0F - target.health, target.fireTicks,
 					target.field_70159_w, target.field_70181_x, target.field_70179_y, effects.length() == 0 ? " none" : effects);
 			target.func_70106_y();
 			world.tick();

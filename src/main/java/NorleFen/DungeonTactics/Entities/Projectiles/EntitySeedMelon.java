@@ -10,11 +10,11 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 /**
- * Throwable projectile; its damage bonus, knockback and the field_70151_c flag are public fields,
+ * Throwable projectile; its damage bonus, knockback and the fire flag are public fields,
  * saved to NBT and restored from it.
  */
 public class EntitySeedMelon extends EntityThrowable {
-	public boolean field_70151_c= false;
+	public boolean fire= false;
 	public int damage = 0;
 	public int knockbackStrength = 0;
 
@@ -27,7 +27,7 @@ public class EntitySeedMelon extends EntityThrowable {
     public void func_70071_h_(){
     	super.func_70071_h_();
         if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.field_70151_c) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
@@ -42,7 +42,7 @@ public class EntitySeedMelon extends EntityThrowable {
 				if(result.field_72308_g instanceof EntityLivingBase) damage= 1 + this.field_70170_p.field_73012_v.nextInt(1) + this.field_70170_p.field_73012_v.nextFloat() + this.damage/2;
 		        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		        // For a living target this argument is always 1: damage 3 gives (int)2.6 - 1 = 1.
-		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
+		        if (this.fire) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
@@ -58,7 +58,7 @@ public class EntitySeedMelon extends EntityThrowable {
     @Override
 	public void func_70014_b(NBTTagCompound tagCompound){
 		super.func_70014_b(tagCompound);
-		tagCompound.func_74757_a("fire", this.field_70151_c);
+		tagCompound.func_74757_a("fire", this.fire);
 		tagCompound.func_74768_a("damage", this.damage);
 		tagCompound.func_74768_a("knockbackStrength", this.knockbackStrength);
 	}
@@ -66,7 +66,7 @@ public class EntitySeedMelon extends EntityThrowable {
 	@Override
 	public void func_70037_a(NBTTagCompound tagCompound){
 		super.func_70037_a(tagCompound);
-		this.field_70151_c=tagCompound.func_74767_n("fire");
+		this.fire=tagCompound.func_74767_n("fire");
 		this.damage=tagCompound.func_74762_e("damage");
 		this.knockbackStrength = tagCompound.func_74762_e("knockbackStrength");
 	}

@@ -12,7 +12,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class EntitySeedNetherWart extends EntityThrowable {
-	public boolean field_70151_c= false;
+	public boolean fire= false;
 	public int damage = 0;
 	public int knockbackStrength = 0;
 
@@ -25,7 +25,7 @@ public class EntitySeedNetherWart extends EntityThrowable {
     public void func_70071_h_(){
     	super.func_70071_h_();
         if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.field_70151_c) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
@@ -45,7 +45,7 @@ public class EntitySeedNetherWart extends EntityThrowable {
                 // Lasts 100 ticks at amplifier 1. Only living targets get it, and only after the
                 // damage call.
                 if (result.field_72308_g instanceof EntityLivingBase) ((EntityLivingBase)result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 1));
-		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
+		        if (this.fire) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
@@ -61,7 +61,7 @@ public class EntitySeedNetherWart extends EntityThrowable {
     @Override
 	public void func_70014_b(NBTTagCompound tagCompound){
 		super.func_70014_b(tagCompound);
-		tagCompound.func_74757_a("fire", this.field_70151_c);
+		tagCompound.func_74757_a("fire", this.fire);
 		tagCompound.func_74768_a("damage", this.damage);
 		tagCompound.func_74768_a("knockbackStrength", this.knockbackStrength);
 	}
@@ -69,7 +69,7 @@ public class EntitySeedNetherWart extends EntityThrowable {
 	@Override
 	public void func_70037_a(NBTTagCompound tagCompound){
 		super.func_70037_a(tagCompound);
-		this.field_70151_c=tagCompound.func_74767_n("fire");
+		this.fire=tagCompound.func_74767_n("fire");
 		this.damage=tagCompound.func_74762_e("damage");
 		this.knockbackStrength = tagCompound.func_74762_e("knockbackStrength");
 	}

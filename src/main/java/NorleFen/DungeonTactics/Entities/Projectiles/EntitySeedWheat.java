@@ -10,7 +10,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class EntitySeedWheat extends EntityThrowable {
-	public boolean field_70151_c= false;
+	public boolean fire= false;
 	public int damage = 0;
 	public int knockbackStrength = 0;
 
@@ -23,9 +23,9 @@ public class EntitySeedWheat extends EntityThrowable {
     public void func_70071_h_(){
     	super.func_70071_h_();
         // The offset is 0.1f widened to double. CRIT shows only while damage > 0, FLAME only while
-        // field_70151_c is set.
+        // fire is set.
         if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.field_70151_c) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
@@ -41,7 +41,7 @@ public class EntitySeedWheat extends EntityThrowable {
 				}
 		        result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), damage);
 		        // The truncated damage minus the same half-damage leaves 1 for living targets.
-		        if (this.field_70151_c) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
+		        if (this.fire) result.field_72308_g.func_70015_d((int)damage-this.damage/2);
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
@@ -56,7 +56,7 @@ public class EntitySeedWheat extends EntityThrowable {
     @Override
 	public void func_70014_b(NBTTagCompound tagCompound){
 		super.func_70014_b(tagCompound);
-		tagCompound.func_74757_a("fire", this.field_70151_c);
+		tagCompound.func_74757_a("fire", this.fire);
 		tagCompound.func_74768_a("damage", this.damage);
 		tagCompound.func_74768_a("knockbackStrength", this.knockbackStrength);
 	}
@@ -65,7 +65,7 @@ public class EntitySeedWheat extends EntityThrowable {
 	public void func_70037_a(NBTTagCompound tagCompound){
 		super.func_70037_a(tagCompound);
 		// Missing keys give 0, so knockback and the CRIT trail stay off.
-		this.field_70151_c=tagCompound.func_74767_n("fire");
+		this.fire=tagCompound.func_74767_n("fire");
 		this.damage=tagCompound.func_74762_e("damage");
 		this.knockbackStrength = tagCompound.func_74762_e("knockbackStrength");
 	}

@@ -91,7 +91,7 @@ public class SeedsTest {
 		assertEquals("thrown", target.lastDamageSource.type);
 		assertSame(seed, target.lastDamageSource.projectile);
 		assertSame(thrower, target.lastDamageSource.thrower);
-		assertEquals(20, target.fire);
+		assertEquals(20, target.fireTicks);
 		assertEquals(0.6D, target.field_70159_w, 1e-6D);
 		assertEquals(0.1D, target.field_70181_x, 1e-9D);
 		assertEquals(0.0D, target.field_70179_y, 0.0D);
@@ -123,9 +123,9 @@ public class SeedsTest {
 			EntityLivingBase bystander = newWorld(false);
 			Entity plain = spawn(new Entity(world), 1.5D, 1.0D, 0.0D);
 			throwSeed(kind, bonuses(4, 0, true), 1.5D, 0.0D);
-			assertEquals(0, plain.fire);
+			assertEquals(0, plain.fireTicks);
 			assertEquals(20.0F, bystander.health, 0.0F);
-			assertEquals(0, bystander.fire);
+			assertEquals(0, bystander.fireTicks);
 			assertTrue(bystander.effects.isEmpty());
 		}
 	}
@@ -136,7 +136,7 @@ public class SeedsTest {
 			EntityLivingBase target = newWorld(true);
 			throwSeed(kind, bonuses(4, 1, true), 1.5D, 0.0D);
 			assertEquals(20.0F, target.health, 0.0F);
-			assertEquals(0, target.fire);
+			assertEquals(0, target.fireTicks);
 			assertTrue(target.effects.isEmpty());
 			assertEquals(0.6D, target.field_70159_w, 1e-6D);
 
@@ -168,6 +168,6 @@ public class SeedsTest {
 
 	private static String bonusesOf(Entity seed) throws ReflectiveOperationException {
 		Class<?> kind = seed.getClass();
-		return kind.getField("field_70151_c").get(seed) + " " + kind.getField("damage").get(seed) + " " + kind.getField("knockbackStrength").get(seed);
+		return kind.getField("fire").get(seed) + " " + kind.getField("damage").get(seed) + " " + kind.getField("knockbackStrength").get(seed);
 	}
 }

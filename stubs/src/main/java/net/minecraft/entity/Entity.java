@@ -10,7 +10,7 @@ public class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	/** Ticks left burning. */
-	public int fire;
+	public int fireTicks;
 	public boolean dead;
 
 	public Entity(World world) { this.field_70170_p = world; }
@@ -21,12 +21,12 @@ public class Entity {
 		this.field_70161_v = z;
 	}
 
-	public void func_70071_h_() { if (this.fire > 0) --this.fire; }
+	public void func_70071_h_() { if (this.fireTicks > 0) --this.fireTicks; }
 
 	/** A plain entity takes no damage. */
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
-	public void func_70015_d(int seconds) { this.fire = Math.max(this.fire, seconds * 20); }
+	public void func_70015_d(int seconds) { this.fireTicks = Math.max(this.fireTicks, seconds * 20); }
 
 	public void func_70024_g(double x, double y, double z) {
 		this.field_70159_w += x;
