@@ -24,13 +24,13 @@ public class EntitySeedNetherWart extends EntityThrowable {
     @Override
     public void func_70071_h_(){
     	super.func_70071_h_();
-        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
 	protected void func_70184_a(RayTraceResult result){
-        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.3F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
 		if (result.field_72308_g != null){
 			// Damage, the effect and fire are applied only when field_72995_K is false. Particles
 			// and knockback run either way.
@@ -51,7 +51,7 @@ public class EntitySeedNetherWart extends EntityThrowable {
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 				// Example: motion x 0.3, z 0.4 gives speed 0.5, and strength 2 gives (0.72, 0.1,
 				// 0.96). No push when horizontal speed is 0.
-				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6F / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6F / horizontalSpeed);
 			}
 		}
 		// The projectile is removed on any impact, even with no entity hit.

@@ -22,15 +22,15 @@ public class EntitySeedPumpkin extends EntityThrowable {
     @Override
     public void func_70071_h_(){
     	super.func_70071_h_();
-        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
 	protected void func_70184_a(RayTraceResult result){
         // Eight CRIT particles 0.3 above the impact point, placed before the entity check so block
         // hits show them too.
-        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.3F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
 		if (result.field_72308_g != null){
 			// Only damage and fire wait on field_72995_K being false. Knockback below runs on both
 			// sides.
@@ -48,7 +48,7 @@ public class EntitySeedPumpkin extends EntityThrowable {
 			}
 			if (this.knockbackStrength > 0){
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
-				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6F / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6F / horizontalSpeed);
 			}
 		}
 		this.func_70106_y();

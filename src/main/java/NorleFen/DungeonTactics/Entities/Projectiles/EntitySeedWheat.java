@@ -24,13 +24,13 @@ public class EntitySeedWheat extends EntityThrowable {
     	super.func_70071_h_();
         // The offset is 0.1f widened to double. CRIT shows only while damage > 0, FLAME only while
         // fire is set.
-        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
-        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.10000000149011612D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.damage > 0) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        if (this.fire) this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u + 0.1F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
     }
 	
 	@Override
 	protected void func_70184_a(RayTraceResult result){
-        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.30000001192092896D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+        for (int i = 0; i < 8; ++i) this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT, this.field_70165_t, this.field_70163_u + 0.3F, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
 		if (result.field_72308_g != null){
 			if (!this.field_70170_p.field_72995_K){
 				float damage=0;
@@ -47,7 +47,7 @@ public class EntitySeedWheat extends EntityThrowable {
 				float horizontalSpeed = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
 				// Horizontal push of length knockbackStrength * 0.6 (0.6f widened) plus 0.1
 				// upward. This needs nonzero horizontal motion.
-				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6000000238418579D / horizontalSpeed);
+				if (horizontalSpeed > 0.0F) result.field_72308_g.func_70024_g(this.field_70159_w * this.knockbackStrength * 0.6F / horizontalSpeed, 0.1D, this.field_70179_y * this.knockbackStrength * 0.6F / horizontalSpeed);
 			}
 		}
 		this.func_70106_y();
